@@ -1,0 +1,4 @@
+module finitestatemachine {
+  exports finitestatemachine;
+  exports finitestatemachine.impl;
+}
